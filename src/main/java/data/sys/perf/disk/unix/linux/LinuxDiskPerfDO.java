@@ -1,0 +1,142 @@
+package data.sys.perf.disk.unix.linux;
+
+import com.tektools.datamodel.TekObject;
+import com.tektools.datamodel.to.perf.unix.Iostat;
+
+import data.sys.perf.disk.OSDiskPerfDO;
+
+import org.apache.log4j.Logger;
+
+/**
+ * A Linux disk record built from an Iostat object. The byte, MB and transfer fields are derived
+ * from the kilobyte and per-second rates.
+ */
+public class LinuxDiskPerfDO extends OSDiskPerfDO
+{
+    private static final long serialVersionUID = -190994112685089537L;
+    private Logger m_Logger = Logger.getLogger(LinuxDiskPerfDO.class.getName());
+    
+	public LinuxDiskPerfDO() {
+		super();
+	}
+    
+	/**
+	 * Accepts the data object whose responsibility is to populate this class.
+	 * If this class can populate from that data object it will return a reference to this object.
+	 * If this class cannot populate from the data object, then it will return null.
+	 * @param dataObject The data object used to populate this class object
+	 * @return a reference to this class object if it can populate
+	 */
+	/*
+     * (non-Javadoc)
+     * @see data.sys.perf.disk.OSDiskPerfDO#handlePopulateFrom(com.tektools.datamodel.TekObject)
+     */
+    @Override
+    public OSDiskPerfDO handlePopulateFrom(TekObject dataObject)
+    {
+        OSDiskPerfDO objRet = null;
+
+        // Anything other than an Iostat, or an Iostat with no disk name, returns null and leaves
+        // this object unpopulated.
+        if (dataObject instanceof Iostat)
+        {
+            Iostat iostat = (Iostat)dataObject;
+            
+            m_Logger.info("LinuxDiskPerfDO received iostat data for disk-->"+iostat.getCmn_disk_name());
+
+            // The derivations run after populate. Their setters therefore take the place of any
+            // values populate set for the same fields, and the log lines can read the disk name.
+            if (iostat.getCmn_disk_name()!= null)
+            {
+                // Populate this object
+                populate("iostat", false, dataObject);
+
+                // Return this object
+                objRet = this;
+                
+                //put the calculations in a separate method
+                this.calcDisk_readsWritesTransfers_per_sec__in_kb_to_bytesMb(iostat);                        
+            }
+            else
+                m_Logger.info("   LinuxDiskPerfDO disk name is null");
+        }
+        else
+            m_Logger.warn("LinuxDiskPerfDO not able to handle TekObject-->"+dataObject);
+
+		return objRet;
+	}
+
+    /**
+     * Calculate the values of certain iostat fields depending on other fields being obtained.
+     * <br> These fields are calculated by converting the "in kb" values to be in bytes and MB.
+     * <br> These fields are: 
+     * <br>&nbsp;- getCmn_disk_reads_per_sec_in_bytes 
+     * <br>&nbsp;- getCmn_disk_reads_per_sec_in_mb
+     * <br>&nbsp;- getCmn_disk_writes_per_sec_in_bytes
+     * <br>&nbsp;- getCmn_disk_writes_per_sec_in_mb
+     * <br>&nbsp;- getCmn_disk_transfers_per_sec_in_bytes 
+     * <br>&nbsp;- getCmn_disk_transfers_per_sec_in_kb
+     * <br>&nbsp;- getCmn_disk_transfers_per_sec_in_mb
+     * <br> These fields are calculated by summing the "per sec" values from the iostat
+     * <br>&nbsp;- getCmn_disk_transfers_per_sec
+     * <br> 
+     * <br> If neither kb value is set, both are set to 0.
+     */
+    private void calcDisk_readsWritesTransfers_per_sec__in_kb_to_bytesMb(Iostat iostat) 
+    {
+        // To calculate bytes values, get kb values.
+        Float readPsInKilo = iostat.getCmn_disk_reads_per_sec_in_kb();
+        // Example: 2.5 kB/s read gives 2560 bytes/s and 2560 / 1048576, about 0.00244 MB/s.
+        Float writePsInKilo = iostat.getCmn_disk_writes_per_sec_in_kb();
+        
+        // When both kB rates are missing they are defaulted to 0 and stored, so every byte, kB and
+        // MB field ends up as 0 rather than unset.
+        if (readPsInKilo == null && writePsInKilo == null) {
+            m_Logger.info("   LinuxDiskPerfDO kb read/written not set, setting values to 0, for disk-->"+getCmn_disk_name());
+            readPsInKilo = new Float(0.f);
+            writePsInKilo = new Float(0.f);            
+            //store the defaulted values on this object
+            this.setCmn_disk_reads_per_sec_in_kb(readPsInKilo);
+            this.setCmn_disk_writes_per_sec_in_kb(writePsInKilo);        
+        }
+        
+        //reads per second
+        float readsPerSec = readPsInKilo * 1024;
+        setCmn_disk_reads_per_sec_in_bytes(new Float(readsPerSec));
+        //  bytes to mega, 1mb=1,048,576 bytes
+        setCmn_disk_reads_per_sec_in_mb(new Float(readsPerSec/1048576));
+        
+        //writes per second 
+        float writesPerSec = writePsInKilo * 1024;
+        setCmn_disk_writes_per_sec_in_bytes(new Float(writesPerSec));
+        //  bytes to mega, 1mb=1,048,576 bytes
+        setCmn_disk_writes_per_sec_in_mb(new Float(writesPerSec/1048576));
+        
+        //transfers per second 
+        float transfersPerSec = readsPerSec + writesPerSec;
+        // Transfers in bytes are reads plus writes. For example, 2560 + 1536 = 4096 bytes/s, which
+        // is 4 kB/s and about 0.0039 MB/s.
+        setCmn_disk_transfers_per_sec_in_bytes(new Float(transfersPerSec));
+        //  1kb = 1024 bytes
+        float calcTranPerSecKb = transfersPerSec / 1024;
+        setCmn_disk_transfers_per_sec_in_kb(new Float(calcTranPerSecKb));
+        //  bytes to mega, 1mb=1,048,576 bytes
+        setCmn_disk_transfers_per_sec_in_mb(new Float(transfersPerSec/1048576));
+        
+        m_Logger.info("   LinuxDiskPerfDO calculated disk's ("+getCmn_disk_name()+") tranfers_per_sec_in_kb-->"+calcTranPerSecKb);
+        
+        // Set the transfers_per_sec value from the iostat reads and writes per second.
+        Float readsPerSec2 = iostat.getCmn_disk_reads_per_sec();
+        Float writesPerSec2 = iostat.getCmn_disk_writes_per_sec();
+        // The operation count is the sum of reads and writes per second, for example 12 + 8 = 20.
+        // It stays unset, with a warning, if either rate is missing.
+        if (readsPerSec2 != null && writesPerSec2 != null) {
+            float tps = readsPerSec2 + writesPerSec2;
+            setCmn_disk_transfers_per_sec(new Float(tps));
+            m_Logger.info("   LinuxDiskPerfDO calculated disk's ("+this.getCmn_disk_name()+") transfer_per_sec-->"+tps);
+        } else 
+            m_Logger.warn("LinuxDiskPerfDO could not calculate transfers_per_sec, reads ("+readsPerSec2+") or writes ("+
+                    writesPerSec2+") is null");
+
+    }
+}

@@ -1,0 +1,37 @@
+package mod.sys.perf.disk.unix.aix;
+
+import com.tektools.agent.parser.GenericParserCallback;
+import com.tektools.agent.parser.GenericParserModule;
+import com.tektools.agent.parser.ParserMgr;
+import com.tektools.datamodel.Container;
+import com.tektools.datamodel.to.perf.unix.Iostat;
+
+import data.sys.perf.disk.unix.aix.AixDiskContainer;
+import data.sys.perf.disk.unix.aix.AixDiskPerfDO;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import mod.sys.perf.disk.unix.UnixDiskPerf;
+
+/**
+ * AIX variant of the iostat disk module. It differs from its siblings only in the container and
+ * data object it registers.
+ */
+public class AixDiskPerf extends UnixDiskPerf {
+    public AixDiskPerf (GenericParserCallback gpc, GenericParserModule gpm, ParserMgr parserMgr) throws Exception {
+        // super runs first, so the iostat callback already exists when the container is
+        // registered.
+        super (gpc, gpm, parserMgr);
+        // tie together data object and transfer object
+        Map definition = new HashMap ();
+        // The AIX data object is filled from Iostat records, matching the iostat command the base
+        // class runs.
+        definition.put (AixDiskPerfDO.class, new Class[] { Iostat.class });
+        // explicitly create the container object and attach definition
+        Container c = new AixDiskContainer ();
+        c.useDefinition (definition);
+        // register the container with the module
+        gpm.registerContainer (c);
+    }
+}
