@@ -1,0 +1,5 @@
+// Stand-in for the host framework that loads this module: not the host itself, only what the module calls.
+package com.tektools.constants.perf;
+
+public interface CollectConstants {
+}
