@@ -27,6 +27,7 @@ public class WinDiskPerfDO extends OSDiskPerfDO
 			{
 				Disk disk = (Disk) o;
 				copyProperties(this, disk);   // copying all windows specific fields from the Disk TO
+				checkPercentageValues(disk);
 				// Derived values are set after the copy so the copy cannot overwrite them.
 				convertTransfers_per_sec_in_bytes_to_KbMb(disk);
 				
