@@ -31,7 +31,7 @@ import org.junit.jupiter.api.io.TempDir;
  * so every test has the same settings), the platform's os.name while a test runs, H2 as the
  * server's database, and the logs.
  */
-abstract class DiskTestSupport {
+public abstract class DiskTestSupport {
     static {
         System.setProperty("tektools.db.url",
             "jdbc:h2:mem:disk;MODE=MySQL;DB_CLOSE_DELAY=-1;INIT=RUNSCRIPT FROM 'classpath:disk_perf.sql'");
@@ -56,7 +56,7 @@ abstract class DiskTestSupport {
     }
 
     /** The module as the agent makes it on that platform, in the test module folder. */
-    DiskPerf diskPerf(String osName) throws Exception {
+    protected DiskPerf diskPerf(String osName) throws Exception {
         for (String name : new String[] { "tekcfg.properties", "iostat", "report" }) {
             Files.copy(Path.of("src/test/module", name), m_Module.resolve(name), StandardCopyOption.COPY_ATTRIBUTES,
                 StandardCopyOption.REPLACE_EXISTING);
@@ -67,7 +67,7 @@ abstract class DiskTestSupport {
         return diskPerf;
     }
 
-    static Container container(DiskPerf diskPerf) {
+    protected static Container container(DiskPerf diskPerf) {
         return diskPerf.getContainers().get(0);
     }
 
@@ -106,7 +106,7 @@ abstract class DiskTestSupport {
     }
 
     /** The rows of a query, each a map of upper-cased column name to value. */
-    static List<Map<String, Object>> rows(String sql, Object... params) throws Exception {
+    protected static List<Map<String, Object>> rows(String sql, Object... params) throws Exception {
         List<Map<String, Object>> rows = new ArrayList<>();
         try (Connection c = CollectionDatabaseHandler.getConnection(); PreparedStatement ps = c.prepareStatement(sql)) {
             for (int i = 0; i < params.length; i++) ps.setObject(i + 1, params[i]);

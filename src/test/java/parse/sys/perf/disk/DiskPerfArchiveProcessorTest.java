@@ -5,33 +5,23 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 
 import com.tektools.agent.parser.mock.MockCallback;
 import com.tektools.datamodel.DataModel;
-import com.tektools.datamodel.utils.CollectionDatabaseHandler;
 import com.tektools.utils.Collectible;
 
-import java.io.File;
-import java.sql.Connection;
-import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 import mod.sys.perf.disk.DiskPerf;
+import mod.sys.perf.disk.DiskTestSupport;
 
 import org.junit.jupiter.api.Test;
 
 /** The server's handling of a stored archive: the licence gate, then the collection status. */
-class DiskPerfArchiveProcessorTest {
-    private static final String URL = "jdbc:h2:mem:disk;MODE=MySQL;DB_CLOSE_DELAY=-1;INIT=RUNSCRIPT FROM 'classpath:disk_perf.sql'";
-
-    static {
-        System.setProperty("tektools.db.url", URL);
-    }
-
-    private static List<String> statusTables(int deviceId) throws Exception {
-        List<String> tables = new ArrayList<>();
-        try (Connection c = CollectionDatabaseHandler.getConnection();
-             ResultSet rs = c.createStatement().executeQuery("SELECT TableName FROM collection_status WHERE DeviceId = " + deviceId)) {
-            while (rs.next()) tables.add(rs.getString(1));
+class DiskPerfArchiveProcessorTest extends DiskTestSupport {
+    private static List<Object> statusTables(int deviceId) throws Exception {
+        List<Object> tables = new ArrayList<>();
+        for (Map<String, Object> row : rows("SELECT TableName FROM collection_status WHERE DeviceId = ?", deviceId)) {
+            tables.add(row.get("TABLENAME"));
         }
         return tables;
     }
@@ -55,11 +45,12 @@ class DiskPerfArchiveProcessorTest {
         processor.postamble(new Collectible(211, null));
         processor.postamble(new Collectible(212, "NetWare"));
         processor.postamble(new Collectible(213, "HPUX"));
+        String url = System.getProperty("tektools.db.url");
         System.setProperty("tektools.db.url", "jdbc:none:disk");
         try {
             processor.postamble(new Collectible(214, "Linux"));
         } finally {
-            System.setProperty("tektools.db.url", URL);
+            System.setProperty("tektools.db.url", url);
         }
         assertEquals(List.of(), statusTables(211));
         assertEquals(List.of(), statusTables(212));
@@ -68,25 +59,15 @@ class DiskPerfArchiveProcessorTest {
 
     @Test
     void anUnlicensedServerProcessesNoArchive() throws Exception {
-        String osName = System.getProperty("os.name");
-        System.setProperty("os.name", "Linux");
-        try {
-            DiskPerf diskPerf = new DiskPerf();
-            diskPerf.setPath(new File("src/test/module"));
-            diskPerf.refreshRepository(new MockCallback("iostat", List.of(Map.of("cmn_disk_name", "sda"))));
-            assertEquals(2, diskPerf.getContainers().get(0).getAllDataObjects(DataModel.class).size());
-            DiskPerfArchiveProcessor processor = new DiskPerfArchiveProcessor();
+        DiskPerf diskPerf = diskPerf("Linux");
+        diskPerf.refreshRepository(new MockCallback("iostat", List.of(Map.of("cmn_disk_name", "sda"))));
+        assertEquals(2, container(diskPerf).getAllDataObjects(DataModel.class).size());
+        DiskPerfArchiveProcessor processor = new DiskPerfArchiveProcessor();
 
-            assertFalse(processor.isLicensed(new Collectible(215, "Linux"), null));
-            processor.process(diskPerf.getContainers().get(0), new Collectible(215, "Linux"));
-        } finally {
-            System.setProperty("os.name", osName);
-        }
+        assertFalse(processor.isLicensed(new Collectible(215, "Linux"), null));
+        processor.process(container(diskPerf), new Collectible(215, "Linux"));
+
         assertEquals(List.of(), statusTables(215));
-        try (Connection c = CollectionDatabaseHandler.getConnection();
-             ResultSet rs = c.createStatement().executeQuery("SELECT COUNT(*) FROM lin_disk_perf_stats WHERE DeviceId = 215")) {
-            rs.next();
-            assertEquals(0, rs.getInt(1));
-        }
+        assertEquals(List.of(), rows("SELECT * FROM lin_disk_perf_stats WHERE DeviceId = 215"));
     }
 }
