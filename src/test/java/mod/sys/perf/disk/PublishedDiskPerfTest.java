@@ -71,7 +71,7 @@ class PublishedDiskPerfTest extends DiskTestSupport {
         assertFalse(Files.exists(m_Module.resolve("messages/collect.1")));
 
         container(diskPerf).insertToDB(new Collectible(105, "Tru64 Unix"));
-        assertEquals(List.of(Map.of("KBRDPS", 2560.0, "PB", 100.0)),
+        assertEquals(List.of(Map.of("KBRDPS", 2.5, "PB", 100.0)),
             rows("SELECT KBRdPS, PB FROM tru64_disk_perf_stats WHERE DeviceId = 105 AND DiskId = 'dsk0'"));
         summarize(diskPerf, Tru64DiskPerfDO.class);
         container(diskPerf).insertToDB(new Collectible(105, "Tru64 Unix"));

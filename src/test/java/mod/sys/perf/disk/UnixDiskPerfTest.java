@@ -24,7 +24,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * The iostat platforms, each collecting the test module folder's report (sda, sdb without kB
- * rates, sdc refused by invalidDiskPattern, md0 not matched by validDiskPattern) and storing it.
+ * rates, sdd with only the read kB rate, sdc refused by invalidDiskPattern, md0 not matched by
+ * validDiskPattern) and storing it.
  */
 class UnixDiskPerfTest extends DiskTestSupport {
 
@@ -67,7 +68,7 @@ class UnixDiskPerfTest extends DiskTestSupport {
         StringWriter archive = captureLog("com.tektools.datamodel.Container");
         DiskPerf diskPerf = collect("Linux");
 
-        assertEquals(Set.of("sda", "sdb", "total"), dataObjects(diskPerf, LinuxDiskPerfDO.class).keySet());
+        assertEquals(Set.of("sda", "sdb", "sdd", "total"), dataObjects(diskPerf, LinuxDiskPerfDO.class).keySet());
         DiskPerfDO sda = disk(diskPerf, LinuxDiskPerfDO.class, "sda");
         assertEquals(2560f, sda.getCmn_disk_reads_per_sec_in_bytes());
         assertEquals(1536f / 1048576, sda.getCmn_disk_writes_per_sec_in_mb());
@@ -77,15 +78,18 @@ class UnixDiskPerfTest extends DiskTestSupport {
         DiskPerfDO sdb = disk(diskPerf, LinuxDiskPerfDO.class, "sdb");
         assertEquals(0f, sdb.getCmn_disk_reads_per_sec_in_kb());
         assertEquals(0f, sdb.getCmn_disk_transfers_per_sec_in_mb());
+        DiskPerfDO sdd = disk(diskPerf, LinuxDiskPerfDO.class, "sdd");
+        assertEquals(1024f, sdd.getCmn_disk_reads_per_sec_in_bytes());
+        assertEquals(0f, sdd.getCmn_disk_writes_per_sec_in_kb());
         DiskPerfDO total = disk(diskPerf, LinuxDiskPerfDO.class, "total");
         assertEquals(13f, total.getCmn_disk_reads_per_sec());
-        assertEquals(2560f, total.getCmn_disk_reads_per_sec_in_bytes());
+        assertEquals(3584f, total.getCmn_disk_reads_per_sec_in_bytes());
         assertEquals(0.75f, total.getLnx_disk_avgqu_sz());
         assertEquals(30f, total.getCmn_disk_percent_busy(), "busy is averaged, though it is totalled too");
         assertTrue(archive.toString().contains("archive Linux_disk_perf"));
 
         Map<Object, Object> bytesRead = store(diskPerf, LinuxDiskPerfDO.class, 101, "lin_disk_perf_stats", "bRdPS", 30f);
-        assertEquals(Map.of("sda", 2560.0, "sdb", 0.0, "_Total", 2560.0), bytesRead);
+        assertEquals(Map.of("sda", 2560.0, "sdb", 0.0, "sdd", 1024.0, "_Total", 3584.0), bytesRead);
     }
 
     @Test
@@ -102,8 +106,8 @@ class UnixDiskPerfTest extends DiskTestSupport {
         assertEquals(0f, sdb.getCmn_disk_reads_per_sec_in_kb(), "no transfers: no interval");
         assertEquals(0f, sdb.getCmn_disk_writes_per_sec_in_bytes());
 
-        Map<Object, Object> bytesRead = store(diskPerf, AixDiskPerfDO.class, 102, "aix_disk_perf_stats", "KBRdPS", 30f);
-        assertEquals(Map.of("sda", 61440.0, "sdb", 0.0, "_Total", 61440.0), bytesRead);
+        Map<Object, Object> kbRead = store(diskPerf, AixDiskPerfDO.class, 102, "aix_disk_perf_stats", "KBRdPS", 30f);
+        assertEquals(Map.of("sda", 60.0, "sdb", 0.0, "sdd", 0.0, "_Total", 60.0), kbRead);
     }
 
     @Test
@@ -118,7 +122,7 @@ class UnixDiskPerfTest extends DiskTestSupport {
         assertNull(total.getCmn_disk_reads_per_sec(), "not a field to total on HP-UX");
 
         Map<Object, Object> transfers = store(diskPerf, HpuxDiskPerfDO.class, 103, "hp_disk_perf_stats", "kbRdWrPS", 30f);
-        assertEquals(Map.of("sda", 102400.0, "sdb", 0.0, "_Total", 102400.0), transfers);
+        assertEquals(Map.of("sda", 100.0, "sdb", 0.0, "sdd", 0.0, "_Total", 100.0), transfers);
     }
 
     @Test
@@ -135,7 +139,8 @@ class UnixDiskPerfTest extends DiskTestSupport {
         assertEquals(2f, sdb.getCmn_disk_transfers_per_sec());
 
         Map<Object, Object> readsPerSec = store(diskPerf, SunDiskPerfDO.class, 104, "sun_disk_perf_stats", "ReadsPerSec", 30f);
-        assertEquals(Map.of("sda", 12.0, "sdb", 1.0, "_Total", 13.0), readsPerSec);
+        assertEquals(Map.of("sda", 12.0, "sdb", 1.0, "sdd", 0.0, "_Total", 13.0), readsPerSec);
+        assertEquals(List.of(Map.of("KB", 2.5)), rows("SELECT KBReadPerSec AS KB FROM sun_disk_perf_stats WHERE DeviceId = 104 AND DiskId = 'sda'"));
     }
 
     @Test

@@ -80,8 +80,8 @@ public class AixDiskContainer extends UnixDiskContainer {
 			fieldsMap.put("DeviceId", new Integer(m_Collectible.getDeviceId()));
 			fieldsMap.put("Time", diskData.getAggTime());
 			fieldsMap.put("DiskId", diskData.getCmn_disk_name());
-			fieldsMap.put("KBRdPS", diskData.getCmn_disk_reads_per_sec_in_bytes());
-			fieldsMap.put("KBWrPS", diskData.getCmn_disk_writes_per_sec_in_bytes());
+			fieldsMap.put("KBRdPS", diskData.getCmn_disk_reads_per_sec_in_kb());
+			fieldsMap.put("KBWrPS", diskData.getCmn_disk_writes_per_sec_in_kb());
 			fieldsMap.put("PB", diskData.getCmn_disk_percent_busy());
 			fieldsMap.put("tps", diskData.getCmn_disk_transfers_per_sec());
 

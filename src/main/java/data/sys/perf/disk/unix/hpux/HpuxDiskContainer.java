@@ -82,7 +82,7 @@ public class HpuxDiskContainer extends UnixDiskContainer
 			fieldsMap.put("Time", diskData.getAggTime());
 			fieldsMap.put("DeviceId", new Integer(m_Collectible.getDeviceId()));
 			fieldsMap.put("DiskId", diskData.getCmn_disk_name());
-			fieldsMap.put("kbRdWrPS", diskData.getCmn_disk_transfers_per_sec_in_bytes());
+			fieldsMap.put("kbRdWrPS", diskData.getCmn_disk_transfers_per_sec_in_kb());
 			fieldsMap.put("BytesReadPerSec",diskData.getCmn_disk_reads_per_sec_in_bytes());
 			fieldsMap.put("BytesWrittenPerSec", diskData.getCmn_disk_writes_per_sec_in_bytes());
 			fieldsMap.put("PercentBusy", diskData.getCmn_disk_percent_busy());

@@ -80,7 +80,7 @@ public class LinuxDiskPerfDO extends OSDiskPerfDO
      * <br> These fields are calculated by summing the "per sec" values from the iostat
      * <br>&nbsp;- getCmn_disk_transfers_per_sec
      * <br> 
-     * <br> If neither kb value is set, both are set to 0.
+     * <br> A kb value that is not set is set to 0.
      */
     private void calcDisk_readsWritesTransfers_per_sec__in_kb_to_bytesMb(Iostat iostat) 
     {
@@ -89,12 +89,12 @@ public class LinuxDiskPerfDO extends OSDiskPerfDO
         // Example: 2.5 kB/s read gives 2560 bytes/s and 2560 / 1048576, about 0.00244 MB/s.
         Float writePsInKilo = iostat.getCmn_disk_writes_per_sec_in_kb();
         
-        // When both kB rates are missing they are defaulted to 0 and stored, so every byte, kB and
-        // MB field ends up as 0 rather than unset.
-        if (readPsInKilo == null && writePsInKilo == null) {
+        // A missing kB rate is defaulted to 0 and stored, so every byte, kB and MB field it feeds
+        // ends up as 0 rather than unset.
+        if (readPsInKilo == null || writePsInKilo == null) {
             m_Logger.info("   LinuxDiskPerfDO kb read/written not set, setting values to 0, for disk-->"+getCmn_disk_name());
-            readPsInKilo = new Float(0.f);
-            writePsInKilo = new Float(0.f);            
+            if (readPsInKilo == null) readPsInKilo = new Float(0.f);
+            if (writePsInKilo == null) writePsInKilo = new Float(0.f);            
             //store the defaulted values on this object
             this.setCmn_disk_reads_per_sec_in_kb(readPsInKilo);
             this.setCmn_disk_writes_per_sec_in_kb(writePsInKilo);        

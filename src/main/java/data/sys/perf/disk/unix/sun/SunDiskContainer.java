@@ -91,8 +91,8 @@ public class SunDiskContainer extends UnixDiskContainer
 			fieldsMap.put("DeviceId", new Integer(m_Collectible.getDeviceId()));
 			fieldsMap.put("DiskId", diskData.getCmn_disk_name());
 			fieldsMap.put("ActiveServiceTime", diskData.getSun_disk_avrg_time_in_serviceq_in_ms());            
-			fieldsMap.put("KBReadPerSec", diskData.getCmn_disk_reads_per_sec_in_bytes());
-			fieldsMap.put("KBWrittenPerSec", diskData.getCmn_disk_writes_per_sec_in_bytes());
+			fieldsMap.put("KBReadPerSec", diskData.getCmn_disk_reads_per_sec_in_kb());
+			fieldsMap.put("KBWrittenPerSec", diskData.getCmn_disk_writes_per_sec_in_kb());
 			fieldsMap.put("PercentBusy", diskData.getCmn_disk_percent_busy());
 			fieldsMap.put("ReadsPerSec", diskData.getCmn_disk_reads_per_sec());
 			fieldsMap.put("WaitServiceTime", diskData.getSun_disk_avrg_time_in_waitq_in_ms());

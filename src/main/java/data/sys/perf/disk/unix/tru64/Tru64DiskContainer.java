@@ -110,15 +110,15 @@ public class Tru64DiskContainer extends UnixDiskContainer
 			fieldsMap.put("Time", tru64DiskDO.getAggTime());
 			fieldsMap.put("DeviceId", new Integer(m_Collectible.getDeviceId()));
 			fieldsMap.put("DiskId", tru64DiskDO.getCmn_disk_name());
-			// Values under the KBRdWrPS, KBRdPS and KBWrPS keys come from the bytes-per-second
+			// Values under the KBRdWrPS, KBRdPS and KBWrPS keys come from the KB-per-second
 			// getters.
-			fieldsMap.put("KBRdWrPS", tru64DiskDO.getCmn_disk_transfers_per_sec_in_bytes());
-			fieldsMap.put("KBRdPS", tru64DiskDO.getCmn_disk_reads_per_sec_in_bytes());
+			fieldsMap.put("KBRdWrPS", tru64DiskDO.getCmn_disk_transfers_per_sec_in_kb());
+			fieldsMap.put("KBRdPS", tru64DiskDO.getCmn_disk_reads_per_sec_in_kb());
 			fieldsMap.put("WST", tru64DiskDO.getTru64_disk_average_wait_time_ms());
 			fieldsMap.put("ActTrans", tru64DiskDO.getTru64_disk_active_q());
 			fieldsMap.put("AST", tru64DiskDO.getTru64_disk_average_service_time_ms());
 			fieldsMap.put("Wait", tru64DiskDO.getTru64_disk_wait_q());
-			fieldsMap.put("KBWrPS", tru64DiskDO.getCmn_disk_writes_per_sec_in_bytes());
+			fieldsMap.put("KBWrPS", tru64DiskDO.getCmn_disk_writes_per_sec_in_kb());
 			fieldsMap.put("PB", tru64DiskDO.getCmn_disk_percent_busy());
 			if(tru64DiskDO.isRawData()){
 				updateDbInsert("tru64_disk_perf_stats",fieldsMap);	
