@@ -41,15 +41,15 @@ public class AixDiskContainer extends UnixDiskContainer {
 		OSDiskPerfDO diskData = null;
 		m_Collectible = collectible;
 
-		List lstCpuObjs = getAllDataObjects(AixDiskPerfDO.class);
-		if (lstCpuObjs == null) {
+		List lstDiskObjs = getAllDataObjects(AixDiskPerfDO.class);
+		if (lstDiskObjs == null) {
 			// oops, we have a problem
 			m_Logger.error("AixDiskContainer unable to insert into database - No DataObjects found in container!");
 			return false;
 		}
 
-		for (int i = 0; i < lstCpuObjs.size(); i++) {
-			diskData = (OSDiskPerfDO) lstCpuObjs.get(i);
+		for (int i = 0; i < lstDiskObjs.size(); i++) {
+			diskData = (OSDiskPerfDO) lstDiskObjs.get(i);
 
 			// Only "iostat" objects are stored; any other kind is logged and skipped.
 			if (diskData.getDataObjectName().equals("iostat")) {

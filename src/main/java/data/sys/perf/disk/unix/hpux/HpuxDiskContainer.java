@@ -39,17 +39,17 @@ public class HpuxDiskContainer extends UnixDiskContainer
 		OSDiskPerfDO  diskData = null;
 		m_Collectible = collectible;
 
-		List        lstCpuObjs = getAllDataObjects(HpuxDiskPerfDO.class);
-		if (lstCpuObjs == null)
+		List        lstDiskObjs = getAllDataObjects(HpuxDiskPerfDO.class);
+		if (lstDiskObjs == null)
 		{   // oops, we have a problem
 			m_Logger.error("HpuxDiskContainer unable to insert into database - No DataObjects found in container!");
 			return false;
 		}
 
-		for (int i=0; i<lstCpuObjs.size(); i++)
+		for (int i=0; i<lstDiskObjs.size(); i++)
 		{
 			// Only "iostat" objects below are stored; others are logged and skipped.
-			diskData = (OSDiskPerfDO)lstCpuObjs.get(i);
+			diskData = (OSDiskPerfDO)lstDiskObjs.get(i);
 
 			// identify the object type and send the hash to the DB to populate the appropriate table
 			if      (diskData.getDataObjectName().equals("iostat"))   insertIostatData(diskData);

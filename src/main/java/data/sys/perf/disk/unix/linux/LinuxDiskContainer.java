@@ -48,16 +48,16 @@ public class LinuxDiskContainer extends UnixDiskContainer
         // before any record is written.
         m_Collectible = collectible;
 
-        List lstCpuObjs = getAllDataObjects(LinuxDiskPerfDO.class);
+        List lstDiskObjs = getAllDataObjects(LinuxDiskPerfDO.class);
         // Only a null list fails. An empty list writes nothing and still returns true.
-        if (lstCpuObjs == null) {
+        if (lstDiskObjs == null) {
             m_Logger.error("LinuxDiskContainer unable to insert into database - No DataObjects found in container!");
             return false;
         }
 
-        for (int i=0; i<lstCpuObjs.size(); i++)
+        for (int i=0; i<lstDiskObjs.size(); i++)
         {
-            diskData = (OSDiskPerfDO)lstCpuObjs.get(i);
+            diskData = (OSDiskPerfDO)lstDiskObjs.get(i);
 
             // Only records named "iostat" are written. Any other name is logged and skipped, and
             // the loop goes on.

@@ -48,16 +48,16 @@ public class SunDiskContainer extends UnixDiskContainer
         // before any record is written.
         m_Collectible = collectible;
 
-        List lstCpuObjs = getAllDataObjects(SunDiskPerfDO.class);
+        List lstDiskObjs = getAllDataObjects(SunDiskPerfDO.class);
         // Only a null list fails. An empty list writes nothing and still returns true.
-        if (lstCpuObjs == null) {
+        if (lstDiskObjs == null) {
             m_Logger.error("SunDiskContainer unable to insert into database - No DataObjects found in container!");
             return false;
         }
 
-        for (int i=0; i<lstCpuObjs.size(); i++)
+        for (int i=0; i<lstDiskObjs.size(); i++)
         {
-            diskData = (OSDiskPerfDO)lstCpuObjs.get(i);
+            diskData = (OSDiskPerfDO)lstDiskObjs.get(i);
 
             // Only records named "iostat" are written. Others are logged and skipped.
             if (diskData.getDataObjectName().equals("iostat"))

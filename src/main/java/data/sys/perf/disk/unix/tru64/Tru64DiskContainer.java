@@ -55,18 +55,18 @@ public class Tru64DiskContainer extends UnixDiskContainer
 		m_Collectible = collectible;
 		
 		// Get all of the DataObject's collected
-		List lstCpuObjs = super.getAllDataObjects(Tru64DiskPerfDO.class);
+		List lstDiskObjs = super.getAllDataObjects(Tru64DiskPerfDO.class);
 		// A null list returns false. An empty list skips the loop and still returns true.
-		if (lstCpuObjs == null)
+		if (lstDiskObjs == null)
 		{
 			m_Logger.error("Tru64DiskContainer unable to insert into database - No DataObjects found in container!");
 			return false;
 		}
 				
 		// Loop through and insert each one into the DB
-		for(int i=0; i< lstCpuObjs.size();i++)
+		for(int i=0; i< lstDiskObjs.size();i++)
 		{
-			tru64DiskDO = (OSDiskPerfDO) lstCpuObjs.get(i); 
+			tru64DiskDO = (OSDiskPerfDO) lstDiskObjs.get(i); 
 			// Only DOs named "collect_disk", the name handlePopulateFrom gives them, are written.
 			// Any other name is logged and skipped without failing the call.
 			if (tru64DiskDO.getDataObjectName().equals("collect_disk"))

@@ -29,12 +29,12 @@ public class Tru64DiskPerfDO extends OSDiskPerfDO
 		/* Handle CollectDisk TO population */
 		if (tekObj instanceof CollectDiskTO)
 		{
-			CollectDiskTO collCpu = (CollectDiskTO)tekObj;
-			m_Logger.info("Tru64DiskPerfDO received collect data for disk-->"+collCpu.getCmn_disk_name());
+			CollectDiskTO collDisk = (CollectDiskTO)tekObj;
+			m_Logger.info("Tru64DiskPerfDO received collect data for disk-->"+collDisk.getCmn_disk_name());
 			// The DO is named "collect_disk", the only name the container inserts.
 			super.populate("collect_disk", false, (TekObject)tekObj);
 			newDiskPerfDO = this;
-			calcDisk_readsWritesTransfers_per_sec_bytesMb(collCpu);
+			calcDisk_readsWritesTransfers_per_sec_bytesMb(collDisk);
 		}
 		else
 		{
