@@ -53,7 +53,7 @@ public class WinDiskPerf extends GenericParserSubModule implements DiskModuleCon
         if (cb instanceof MockCallback) {
             MockCallback mc = (MockCallback) cb;
             if (mc.getDataName ().equals ("ttwmiperf_disk")) {
-                MockParser mp = m_ParserMgr.getMockParser ((MockCallback) cb);
+                MockParser mp = m_ParserMgr.getMockParser (mc);
                 // If no rec_name value is found, or its value is null, the callback is dropped
                 // without logging or persisting.
                 DataPath dp = mp.getValueOfFirstNonNull (null, "rec_name");

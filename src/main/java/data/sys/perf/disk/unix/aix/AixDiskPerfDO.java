@@ -48,7 +48,7 @@ public class AixDiskPerfDO extends OSDiskPerfDO
     if (sourceObject instanceof Iostat)
     {	// iostat data
       Iostat iostat = (Iostat)sourceObject;
-      m_Logger.info("AixDiskPerfDO received iostat data for disk-->" + ((Iostat)sourceObject).getCmn_disk_name() );
+      m_Logger.info("AixDiskPerfDO received iostat data for disk-->" + iostat.getCmn_disk_name() );
       if (iostat.getCmn_disk_name() != null) {
     	  // populate must run first. The kb step then sets per-second reads and writes on this
     	  // object, and the bytes/MB step reads them back, so this order must hold.

@@ -45,7 +45,7 @@ public class HpuxDiskPerfDO extends OSDiskPerfDO
 		if ( sourceObject instanceof Iostat )
 		{ // iostat data
 			Iostat iostat = (Iostat)sourceObject;
-			m_Logger.info("HpuxDiskPerfDO received iostat data for disk-->" + ((Iostat)sourceObject).getCmn_disk_name() );
+			m_Logger.info("HpuxDiskPerfDO received iostat data for disk-->" + iostat.getCmn_disk_name() );
 			if (iostat.getCmn_disk_name() != null) {
 				// populate runs before the conversion. The conversion reads the kb rate straight
 				// from the Iostat, not from this object.

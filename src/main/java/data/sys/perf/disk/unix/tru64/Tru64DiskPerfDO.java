@@ -32,7 +32,7 @@ public class Tru64DiskPerfDO extends OSDiskPerfDO
 			CollectDiskTO collDisk = (CollectDiskTO)tekObj;
 			m_Logger.info("Tru64DiskPerfDO received collect data for disk-->"+collDisk.getCmn_disk_name());
 			// The DO is named "collect_disk", the only name the container inserts.
-			super.populate("collect_disk", false, (TekObject)tekObj);
+			super.populate("collect_disk", false, tekObj);
 			newDiskPerfDO = this;
 			calcDisk_readsWritesTransfers_per_sec_bytesMb(collDisk);
 		}
