@@ -29,7 +29,6 @@ public abstract class OSDiskPerfDO extends DiskPerfDO implements DiskModuleConst
 
 	// Instance Methods
 	public final DataModel populateFrom(final TekObject tObj) {
-		DataModel						 dMdl;
 		DiskPerfDO						 dpdo;
 		DiskPerfDO						 hdpdo;
 
@@ -60,9 +59,7 @@ public abstract class OSDiskPerfDO extends DiskPerfDO implements DiskModuleConst
 
 		// A disk rejected by the patterns and a null from handlePopulateFrom both yield null, so
 		// callers cannot tell the two apart.
-		dMdl = dpdo;
-
-		return(dMdl);
+		return(dpdo);
 	}
 
 	private void initializeDiskValidation() {

@@ -59,8 +59,7 @@ public class WinDiskPerf extends GenericParserSubModule implements DiskModuleCon
                 DataPath dp = mp.getValueOfFirstNonNull (null, "rec_name");
                 if (dp != null &&
                     dp.getValue () != null) {
-                    String perfObject = "";
-                    perfObject = dp.getValue ();
+                    String perfObject = dp.getValue ();
                     m_Logger.info ("WinDiskPerf perfObject1-->" + perfObject);
                     // Two name forms are accepted: the WMI raw class name and a counter path
                     // starting with \PhysicalDisk. The Java literal "\\PhysicalDisk" holds one
