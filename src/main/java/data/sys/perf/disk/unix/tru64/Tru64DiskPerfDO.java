@@ -56,76 +56,66 @@ public class Tru64DiskPerfDO extends OSDiskPerfDO
 	private void calcDisk_readsWritesTransfers_per_sec_bytesMb(CollectDiskTO collDisk)
 	{
 		// Var's
-		float calculatedDiskVar =-1.0f;
-		Float floatObj =null;
-		Float diskReads_per_sec_in_bytes =null;
-		Float diskWrites_per_sec_in_bytes =null;
+		float transfers_per_sec =-1.0f;
 		float diskTransfers_per_sec_in_bytes =-1.0f;
-		float tranfersKb_per_sec=-1.0f;
+		float transfersKb_per_sec=-1.0f;
 		float rds= -1.0f;
 		float wrts= -1.0f;
 		
 		// Get the values we use in the calculations
-		Float tempFloat = collDisk.getCmn_disk_reads_per_sec_in_kb();
+		Float reads = collDisk.getCmn_disk_reads_per_sec_in_kb();
 		// Both KB rates must be present. If either is null, no byte, MB or transfer-byte values
 		// are set here.
-		Float tempFloat2 = collDisk.getCmn_disk_writes_per_sec_in_kb();
+		Float writes = collDisk.getCmn_disk_writes_per_sec_in_kb();
 		
 		//get trans/per sec calculation in bytes.
-		if (tempFloat != null &&  tempFloat2!= null)
+		if (reads != null &&  writes!= null)
 		{
 			
 			//reads
-			rds = tempFloat.floatValue();
+			rds = reads.floatValue();
 			// KB to bytes: a read rate of 2.5 KB/s becomes 2560 bytes/s, and 2560 / 1048576 gives
 			// about 0.00244 MB/s.
 			rds=rds*1024;
-			diskReads_per_sec_in_bytes = new Float(rds);
-			super.setCmn_disk_reads_per_sec_in_bytes(diskReads_per_sec_in_bytes);
+			super.setCmn_disk_reads_per_sec_in_bytes(new Float(rds));
 			super.setCmn_disk_reads_per_sec_in_mb(new Float(rds / (1024 * 1024)));
 			
 			//writes
-			wrts = tempFloat2.floatValue();
+			wrts = writes.floatValue();
 			wrts=wrts*1024;
-			diskWrites_per_sec_in_bytes = new Float(wrts);
-			super.setCmn_disk_writes_per_sec_in_bytes(diskWrites_per_sec_in_bytes);
+			super.setCmn_disk_writes_per_sec_in_bytes(new Float(wrts));
 			super.setCmn_disk_writes_per_sec_in_mb(new Float(wrts / (1024 * 1024)));
 			
 			// Transfers are reads plus writes. For example, 2560 + 1536 = 4096 bytes/s, which
 			// gives 4 KB/s and about 0.0039 MB/s.
 			diskTransfers_per_sec_in_bytes = rds + wrts;
-			floatObj = new Float(diskTransfers_per_sec_in_bytes);
-			super.setCmn_disk_transfers_per_sec_in_bytes(floatObj);
+			super.setCmn_disk_transfers_per_sec_in_bytes(new Float(diskTransfers_per_sec_in_bytes));
 			
 			//transfers/kbytes.
-			tranfersKb_per_sec = diskTransfers_per_sec_in_bytes;
-			tranfersKb_per_sec =tranfersKb_per_sec/1024;
-			super.setCmn_disk_transfers_per_sec_in_kb(new Float(tranfersKb_per_sec));
+			transfersKb_per_sec = diskTransfers_per_sec_in_bytes / 1024;
+			super.setCmn_disk_transfers_per_sec_in_kb(new Float(transfersKb_per_sec));
 			
 			//transfers mbytes.
-			calculatedDiskVar = diskTransfers_per_sec_in_bytes / (1024 * 1024);
-			floatObj = new Float(calculatedDiskVar);
-			super.setCmn_disk_transfers_per_sec_in_mb(floatObj);
+			super.setCmn_disk_transfers_per_sec_in_mb(new Float(diskTransfers_per_sec_in_bytes / (1024 * 1024)));
 			
-			m_Logger.info("   Tru64DiskPerfDO calculated disk's ("+getCmn_disk_name()+") tranfers_per_sec_in_kb-->"+tranfersKb_per_sec);
+			m_Logger.info("   Tru64DiskPerfDO calculated disk's ("+getCmn_disk_name()+") tranfers_per_sec_in_kb-->"+transfersKb_per_sec);
 		}else{
-			m_Logger.warn("Tru64DiskPerfDO could not calculate transfers_per_sec_mb/kb, reads ("+tempFloat+") or writes ("+tempFloat2+") is null");
+			m_Logger.warn("Tru64DiskPerfDO could not calculate transfers_per_sec_mb/kb, reads ("+reads+") or writes ("+writes+") is null");
 		}
 		
 		// The count-based transfers are checked separately, so they are still set when the KB
 		// rates were missing. For example, 12 reads plus 8 writes gives 20 transfers/s.
-		tempFloat = collDisk.getCmn_disk_reads_per_sec();
-		tempFloat2 = collDisk.getCmn_disk_writes_per_sec();
+		reads = collDisk.getCmn_disk_reads_per_sec();
+		writes = collDisk.getCmn_disk_writes_per_sec();
 		
 		//get trans/per sec.
-		if (tempFloat != null && tempFloat2 != null)
+		if (reads != null && writes != null)
 		{
-			calculatedDiskVar = tempFloat.floatValue() + tempFloat2.floatValue();
-			floatObj = new Float(calculatedDiskVar);
-			super.setCmn_disk_transfers_per_sec(floatObj);
-			m_Logger.info("   Tru64DiskPerfDO calculated disk's ("+getCmn_disk_name()+") transfer_per_sec-->"+calculatedDiskVar);
+			transfers_per_sec = reads.floatValue() + writes.floatValue();
+			super.setCmn_disk_transfers_per_sec(new Float(transfers_per_sec));
+			m_Logger.info("   Tru64DiskPerfDO calculated disk's ("+getCmn_disk_name()+") transfer_per_sec-->"+transfers_per_sec);
 		}else{
-			m_Logger.warn("Tru64DiskPerfDO could not calculate transfers_per_sec, reads ("+tempFloat+") or writes ("+tempFloat2+") is null");
+			m_Logger.warn("Tru64DiskPerfDO could not calculate transfers_per_sec, reads ("+reads+") or writes ("+writes+") is null");
 		}
 	}
 }
