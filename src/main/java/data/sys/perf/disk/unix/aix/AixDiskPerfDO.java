@@ -139,12 +139,12 @@ public class AixDiskPerfDO extends OSDiskPerfDO
 		  m_Logger.info("   AixDiskPerfDO calculated writes_per_sec_in_bytes-->" + writesPsInBytes);
 
 		  // convert kb to bytes
-		  float transferrsPsInBytes = transfersPsInKb.floatValue() * 1024;
+		  float transfersPsInBytes = transfersPsInKb.floatValue() * 1024;
 		  // set the transfers_per_sec values
-		  setCmn_disk_transfers_per_sec_in_bytes(new Float(transferrsPsInBytes));
-		  setCmn_disk_transfers_per_sec_in_mb(new Float(transferrsPsInBytes / (1024*1024)));
+		  setCmn_disk_transfers_per_sec_in_bytes(new Float(transfersPsInBytes));
+		  setCmn_disk_transfers_per_sec_in_mb(new Float(transfersPsInBytes / (1024*1024)));
 
-		  m_Logger.info("   AixDiskPerfDO calculated transfers_per_sec_in_bytes-->" + transferrsPsInBytes);
+		  m_Logger.info("   AixDiskPerfDO calculated transfers_per_sec_in_bytes-->" + transfersPsInBytes);
 	  }
 	  else {
 		  m_Logger.warn("AixDiskPerfDO could not calculate reads/writes/trans in bytes/mb, kbRead (" + readPsInKb + "), kbWrite (" + writesPsInKb +

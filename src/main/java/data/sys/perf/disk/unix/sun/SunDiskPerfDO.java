@@ -89,28 +89,28 @@ public class SunDiskPerfDO extends OSDiskPerfDO
         // fields are set by this method and only a warning is logged.
         if (readPsInKilo != null && writePsInKilo != null) {
             //reads per second
-            float readsPerSec = readPsInKilo * 1024;
+            float readBytesPerSec = readPsInKilo * 1024;
             // Example: 4 kB/s read gives 4096 bytes/s and 4096 / 1048576, about 0.0039 MB/s.
-            setCmn_disk_reads_per_sec_in_bytes(new Float(readsPerSec));
+            setCmn_disk_reads_per_sec_in_bytes(new Float(readBytesPerSec));
             //  bytes to mega, 1mb=1,048,576 bytes
-            setCmn_disk_reads_per_sec_in_mb(new Float(readsPerSec/1048576));
+            setCmn_disk_reads_per_sec_in_mb(new Float(readBytesPerSec/1048576));
             
             //writes per second 
-            float writesPerSec = writePsInKilo * 1024;
-            setCmn_disk_writes_per_sec_in_bytes(new Float(writesPerSec));
+            float writeBytesPerSec = writePsInKilo * 1024;
+            setCmn_disk_writes_per_sec_in_bytes(new Float(writeBytesPerSec));
             //  bytes to mega, 1mb=1,048,576 bytes
-            setCmn_disk_writes_per_sec_in_mb(new Float(writesPerSec/1048576));
+            setCmn_disk_writes_per_sec_in_mb(new Float(writeBytesPerSec/1048576));
             
             //transfers per second 
-            float transfersPerSec = readsPerSec + writesPerSec;
+            float transferBytesPerSec = readBytesPerSec + writeBytesPerSec;
             // Transfers in bytes are reads plus writes. For example, 4096 + 1024 = 5120 bytes/s,
             // which is 5 kB/s.
-            setCmn_disk_transfers_per_sec_in_bytes(new Float(transfersPerSec));
+            setCmn_disk_transfers_per_sec_in_bytes(new Float(transferBytesPerSec));
             //  1kb = 1024 bytes
-            float calcTranPerSecKb = transfersPerSec / 1024;
+            float calcTranPerSecKb = transferBytesPerSec / 1024;
             setCmn_disk_transfers_per_sec_in_kb(new Float(calcTranPerSecKb));
             //  bytes to mega, 1mb=1,048,576 bytes
-            setCmn_disk_transfers_per_sec_in_mb(new Float(transfersPerSec/1048576));
+            setCmn_disk_transfers_per_sec_in_mb(new Float(transferBytesPerSec/1048576));
             
             m_Logger.info("   SunDiskPerfDO calculated disk's ("+getCmn_disk_name()+") tranfers_per_sec_kb-->"+calcTranPerSecKb);
         } else {
@@ -119,17 +119,17 @@ public class SunDiskPerfDO extends OSDiskPerfDO
         }
         
         // Set the transfers_per_sec value from the iostat reads and writes per second.
-        Float readsPerSec2 = iostat.getCmn_disk_reads_per_sec();
-        Float writesPerSec2 = iostat.getCmn_disk_writes_per_sec();
+        Float readsPerSec = iostat.getCmn_disk_reads_per_sec();
+        Float writesPerSec = iostat.getCmn_disk_writes_per_sec();
         // This runs even when the kB step was skipped. The count is reads plus writes per second,
         // for example 12 + 8 = 20, and it is left unset if either is missing.
-        if (readsPerSec2 != null && writesPerSec2 != null) {
-            float tps = readsPerSec2 + writesPerSec2;
+        if (readsPerSec != null && writesPerSec != null) {
+            float tps = readsPerSec + writesPerSec;
             setCmn_disk_transfers_per_sec(new Float(tps));
             m_Logger.info("   SunDiskPerfDO calculated disk's ("+this.getCmn_disk_name()+") transfer_per_sec-->"+tps);
         } else 
-            m_Logger.warn("SunDiskPerfDO could not calculate transfers_per_sec, reads ("+readsPerSec2+") or writes ("+
-                    writesPerSec2+") is null");
+            m_Logger.warn("SunDiskPerfDO could not calculate transfers_per_sec, reads ("+readsPerSec+") or writes ("+
+                    writesPerSec+") is null");
 
     }
 }
